@@ -1,0 +1,8 @@
+package com.bradetro.clipboard.notes.manager.presentation.home;
+
+/**
+ * The Hilt component implements this to fill HomeFragment's injected fields.
+ */
+public interface HomeFragment_GeneratedInjector {
+  void injectHomeFragment(HomeFragment homeFragment);
+}
