@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
     val TAG = "MainActivity"
     private var clipboardManager: ClipboardManager? = null
@@ -44,6 +44,8 @@ class MainActivity : AppCompatActivity() {
         LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(ACTIVITY_OPENED))
         // The service is started on every creation of this activity, not only on first launch.
         CBWatcherService.startCBService(this, true, true, 1)
+        clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+        clipboardManager!!.addPrimaryClipChangedListener(listener)
     }
     /**
      * localeCode must not be null, because the Locale constructor throws on a null language.

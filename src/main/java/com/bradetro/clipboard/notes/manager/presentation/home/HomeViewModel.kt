@@ -27,7 +27,7 @@ class HomeViewModel @Inject constructor(
 
     val notes: StateFlow<List<NoteEntity>> =
         searchQuery.flatMapLatest { filteredNotes ->
-            notesRepo.getNotes().map { notes ->
+            notesRepo.notes.map { notes ->
                 notes.filter { it.title?.contains(filteredNotes, ignoreCase = true) == true }
 
             }
@@ -38,7 +38,7 @@ class HomeViewModel @Inject constructor(
 
     val clipboard: StateFlow<List<ClipboardEntity>> =
         clipboardQuery.flatMapLatest { filteredNotes ->
-            clipboardRepo.getClipboard().map { items ->
+            clipboardRepo.clipboard.map { items ->
                 // filter by text
                 items.filter { it.text?.contains(filteredNotes, ignoreCase = true) == true }
             }

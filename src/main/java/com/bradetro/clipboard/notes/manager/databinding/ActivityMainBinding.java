@@ -1,0 +1,57 @@
+package com.bradetro.clipboard.notes.manager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.bradetro.clipboard.notes.manager.R;
+
+/**
+ * Holds R.layout.activity_main, whose root is the fragment container flFragmenet.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final FrameLayout flFragmenet;
+
+    private ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout flFragmenet) {
+        this.rootView = rootView;
+        this.flFragmenet = flFragmenet;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        FrameLayout flFragmenet = (FrameLayout) rootView;
+        return new ActivityMainBinding((FrameLayout) rootView, flFragmenet);
+    }
+}

@@ -1,0 +1,21 @@
+package com.bradetro.clipboard.notes.manager.presentation.create_notes;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradetro.clipboard.notes.manager.App;
+
+/**
+ * Written by hand in place of the base class Hilt's bytecode rewrite would generate: view models
+ * asked of this fragment come from App's graph.
+ */
+public abstract class Hilt_CreateNoteFragment extends Fragment {
+  protected Hilt_CreateNoteFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return App.instance.getViewModelFactory();
+  }
+}
