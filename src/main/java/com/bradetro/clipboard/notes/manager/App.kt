@@ -32,8 +32,8 @@ class App : Application(), CBWatcherService_GeneratedInjector {
     private val dataBase = DoubleCheck.provider(MainModule_ProvidesDatabaseFactory.create(Provider<Context> { this }))
     private val notesDao = DoubleCheck.provider(MainModule_ProvidesNotesDaoFactory.create(dataBase))
     private val clipboardDao = DoubleCheck.provider(MainModule_ProvidesClipboardDaoFactory.create(dataBase))
-    private val notesRepo = DoubleCheck.provider(Provider { NotesRepo(notesDao.get(), clipboardDao.get()) })
-    private val clipboardRepo = DoubleCheck.provider(Provider { ClipboardRepo(clipboardDao.get()) })
+    val notesRepo = DoubleCheck.provider(Provider { NotesRepo(notesDao.get(), clipboardDao.get()) })
+    val clipboardRepo = DoubleCheck.provider(Provider { ClipboardRepo(clipboardDao.get()) })
 
     /** Makes each view model by the key its Hilt module gives, as HiltViewModelFactory would. */
     val viewModelFactory = object : ViewModelProvider.Factory {

@@ -31,3 +31,14 @@ fun resumedFragments(activity: FragmentActivity): List<String> {
         fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass.simpleName) + walk(it.childFragmentManager.fragments) }
     return walk(activity.supportFragmentManager.fragments)
 }
+
+/** The list of the home page of this type, once its view exists. */
+fun FragmentActivity.homeList(page: Class<out androidx.fragment.app.Fragment>): androidx.recyclerview.widget.RecyclerView {
+    val home = supportFragmentManager.findFragmentById(R.id.flFragmenet)!!
+    return home.childFragmentManager.fragments.first { page.isInstance(it) }.requireView()
+        .findViewById(R.id.recyclerView)
+}
+
+/** The shown row of a list that holds this text. */
+fun androidx.recyclerview.widget.RecyclerView.rowWith(text: String): View =
+    (0 until childCount).map { getChildAt(it) }.first { visibleTexts(it).contains(text) }
