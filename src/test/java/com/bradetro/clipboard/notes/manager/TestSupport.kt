@@ -42,3 +42,10 @@ fun FragmentActivity.homeList(page: Class<out androidx.fragment.app.Fragment>): 
 /** The shown row of a list that holds this text. */
 fun androidx.recyclerview.widget.RecyclerView.rowWith(text: String): View =
     (0 until childCount).map { getChildAt(it) }.first { visibleTexts(it).contains(text) }
+
+/** The first view of this type in a view's tree. */
+fun <T : View> View.firstOf(type: Class<T>): T? = when {
+    type.isInstance(this) -> type.cast(this)
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).firstOf(type) }
+    else -> null
+}
