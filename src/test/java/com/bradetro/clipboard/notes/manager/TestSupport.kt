@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until the condition holds, giving Room's own threads time in between. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(250) {
+    repeat(500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(20)

@@ -1,5 +1,6 @@
 package com.bradetro.clipboard.notes.manager.presentation
 
+import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import com.bradetro.clipboard.notes.manager.R
@@ -46,12 +47,13 @@ class MainActivityTest {
         activity.getSharedPreferences("data", 0).getBoolean("rated", false)
 
     @Test
-    fun showsHomeWithClipboardAndNotesTabsAndStartsTheWatcher() {
+    fun showsHomeWithTabsHidesTheFailedAdAndStartsTheWatcher() {
         val activity = launch()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.flFragmenet) is HomeFragment)
         assertEquals(listOf("HomeFragment", "ClipboardFragment"), resumedFragments(activity))
         assertEquals(listOf("Clipboard", "Notes"), visibleTexts(activity.window.decorView).take(2))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_container_native).visibility)
         assertEquals(CBWatcherService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
     }
 

@@ -50,6 +50,14 @@ class NotesFragmentTest {
 
     private fun click(id: Int) = activity.findViewById<View>(id).performClick()
 
+    /** Opens the editor with the add button on the Notes tab, and gives the new note a title. */
+    private fun writeNewNote(title: String) {
+        openNotesTab()
+        click(R.id.fabCreateNoteBtn)
+        waitFor { activity.findViewById<View>(R.id.etTitle)?.isShown == true }
+        type(R.id.etTitle, title)
+    }
+
     private fun openSheet(): Dialog {
         click(R.id.btnMore)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -63,10 +71,7 @@ class NotesFragmentTest {
 
     @Test
     fun newNoteShowsWithTitleTextDateAndColour() {
-        openNotesTab()
-        click(R.id.fabCreateNoteBtn)
-        waitFor { activity.findViewById<View>(R.id.etTitle)?.isShown == true }
-        type(R.id.etTitle, "Groceries")
+        writeNewNote("Groceries")
         type(R.id.etNote, "Milk and bread")
         val sheet = openSheet()
         sheet.findViewById<View>(R.id.f_note_green).performClick()
@@ -107,10 +112,7 @@ class NotesFragmentTest {
 
     @Test
     fun imageAndWebLinkFromTheSheetShowInTheList() {
-        openNotesTab()
-        click(R.id.fabCreateNoteBtn)
-        waitFor { activity.findViewById<View>(R.id.etTitle)?.isShown == true }
-        type(R.id.etTitle, "Trip")
+        writeNewNote("Trip")
 
         openSheet().findViewById<View>(R.id.layoutWebUrl).performClick()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
