@@ -42,6 +42,10 @@ class CBWatcherService : Hilt_CBWatcherService() {
         super.onCreate()
         clipboardManager = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         clipboardManager.addPrimaryClipChangedListener(listener)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
+                .setName(getString(R.string.clipboard)).build()
+        )
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -73,10 +77,6 @@ class CBWatcherService : Hilt_CBWatcherService() {
     }
 
     private fun buildNotification(clip: String?): Notification {
-        NotificationManagerCompat.from(this).createNotificationChannel(
-            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW)
-                .setName(getString(R.string.clipboard)).build()
-        )
         val views = RemoteViews(packageName, R.layout.notification_clip)
         views.setTextViewText(R.id.current_clip, clip ?: getString(R.string.no_clip))
         return NotificationCompat.Builder(this, CHANNEL_ID)
