@@ -61,16 +61,18 @@ class MainActivity : Hilt_MainActivity() {
     }
     fun replaceFragment(fragment: Fragment, istransition: Boolean) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // Slide animations are applied only when asked for. The fragment is always added to the
-        // back stack under its class name.
+        // Slide animations are applied only when asked for. A fragment that replaces another is
+        // added to the back stack under its class name; the first one is not, so Back closes the app.
         if (istransition) {
             fragmentTransaction.setCustomAnimations(
-                android.R.anim.slide_out_right,
-                android.R.anim.slide_in_left
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
             )
         }
         fragmentTransaction.replace(R.id.flFragmenet, fragment)
-            .addToBackStack(fragment.javaClass.simpleName)
+        if (supportFragmentManager.findFragmentById(R.id.flFragmenet) != null) {
+            fragmentTransaction.addToBackStack(fragment.javaClass.simpleName)
+        }
         fragmentTransaction.commit()
     }
     override fun onResume() {

@@ -74,16 +74,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun twoStarsRateThankAndGoBackThenBackIsPlain() {
+    fun twoStarsRateThankAndCloseThenBackClosesWithoutTheDialog() {
         val activity = backAndRate(2f)
 
         assertTrue(isRated(activity))
         assertEquals("Thank you", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
-        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
-        ShadowDialog.reset()
-        activity.onBackPressed()
-        assertNull(ShadowDialog.getLatestDialog())
         assertTrue(activity.isFinishing)
+        ShadowDialog.reset()
+        val again = launch()
+        again.onBackPressed()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertTrue(again.isFinishing)
     }
 }

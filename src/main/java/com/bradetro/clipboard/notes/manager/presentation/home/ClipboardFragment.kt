@@ -82,7 +82,7 @@ class ClipboardFragment : Fragment(R.layout.fragment_clipboard) {
     fun replaceFragment(fragment: Fragment, isTransition: Boolean) {
         val fragmentTransaction: FragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
         if (isTransition) {
-            fragmentTransaction.setCustomAnimations(android.R.anim.slide_out_right, android.R.anim.slide_in_left)
+            fragmentTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
         }
         // Added to the back stack under the fragment's class name, so Back returns to this list.
         fragmentTransaction.replace(R.id.flFragmenet, fragment).addToBackStack(fragment.javaClass.simpleName)

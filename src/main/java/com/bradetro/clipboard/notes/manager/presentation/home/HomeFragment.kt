@@ -185,8 +185,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         val fragmentTransaction = fragmentManager.beginTransaction()
         if (isTransition) {
             fragmentTransaction.setCustomAnimations(
-                android.R.anim.slide_out_right,
-                android.R.anim.slide_in_left
+                android.R.anim.slide_in_left,
+                android.R.anim.slide_out_right
             )
         }
         // Replaces the whole activity container, not this fragment's pager, and the class name

@@ -52,7 +52,8 @@ class HomeViewModel @Inject constructor(
     fun onSearchQueryChanged(query: String): Job =
         viewModelScope.launch {
             // MutableStateFlow drops a value equal to the current one, so repeating a query does
-            // not restart the notes flow.
+            // not restart the notes or clipboard flow.
             searchQuery.emit(query)
+            clipboardQuery.emit(query)
         }
 }

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.widget.SearchView
 import com.bradetro.clipboard.notes.manager.App
 import com.bradetro.clipboard.notes.manager.R
 import com.bradetro.clipboard.notes.manager.data.local.entities.ClipboardEntity
@@ -77,5 +78,16 @@ class ClipboardFragmentTest {
         click(R.id.btnSave)
 
         waitFor { activity.findViewById<View>(R.id.etNote) == null && visibleTexts(list()).contains("typed clip") }
+    }
+
+    @Test
+    fun searchShowsOnlyClipsContainingTheQueryIgnoringCase() {
+        listOf("Apple pie", "banana", "pineapple").forEachIndexed { i, text -> addClip(text, 1_000_000L * (i + 1)) }
+        waitFor { list().adapter!!.itemCount == 3 }
+
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("APPLE", false)
+
+        waitFor { list().adapter!!.itemCount == 2 }
+        assertEquals(listOf("pineapple", "Apple pie"), visibleTexts(list()).filterIndexed { i, _ -> i % 2 == 0 })
     }
 }
