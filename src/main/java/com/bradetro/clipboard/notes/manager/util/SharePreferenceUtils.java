@@ -187,9 +187,9 @@ public class SharePreferenceUtils {
      */
     public static boolean isNumberExitShowRate(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        int lanMoTRate = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
+        int openCount = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
         for (int i = 0; i < SharePreferenceUtils.getNumberExitShowRate().length; i++) {
-            if (SharePreferenceUtils.getNumberExitShowRate()[i] == lanMoTRate) {
+            if (SharePreferenceUtils.getNumberExitShowRate()[i] == openCount) {
                 return sharedPreferences.getBoolean("rated", false);
             }
         }
@@ -216,10 +216,10 @@ public class SharePreferenceUtils {
         // Same rule as isNumberExitShowRate, using the back_file count. Both read the single
         // "rated" flag, so one forceRated call satisfies both.
         SharedPreferences sharedPreferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-        int lanMoTRate = SharePreferencesManager.getInstance().getIntValue("back_file", 0);
-        Log.e("TAG", "isNumberBackFileShowRate: " + lanMoTRate);
+        int backFileCount = SharePreferencesManager.getInstance().getIntValue("back_file", 0);
+        Log.e("TAG", "isNumberBackFileShowRate: " + backFileCount);
         for (int i = 0; i < SharePreferenceUtils.getNumberBackFileShowRate().length; i++) {
-            if (SharePreferenceUtils.getNumberBackFileShowRate()[i] == lanMoTRate) {
+            if (SharePreferenceUtils.getNumberBackFileShowRate()[i] == backFileCount) {
                 return sharedPreferences.getBoolean("rated", false);
             }
         }
@@ -259,15 +259,15 @@ public class SharePreferenceUtils {
     public static void setCoutOpenApp() {
         // The count starts from 0, so the first call stores 1. The checks compare against the
         // current value, so running them before or after this call shifts the match by one.
-        int lanMoTStart = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
-        SharePreferencesManager.getInstance().setIntValue("open_app", lanMoTStart + 1);
+        int openCount = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
+        SharePreferencesManager.getInstance().setIntValue("open_app", openCount + 1);
     }
 
     public static void setCoutBackFile() {
         // Same counting as setCoutOpenApp, kept under the separate "back_file" key.
-        int lanMoTStart = SharePreferencesManager.getInstance().getIntValue("back_file", 0);
-        SharePreferencesManager.getInstance().setIntValue("back_file", lanMoTStart + 1);
-        Log.e("TAG", "setCoutBackFile:" + (lanMoTStart + 1));
+        int backFileCount = SharePreferencesManager.getInstance().getIntValue("back_file", 0);
+        SharePreferencesManager.getInstance().setIntValue("back_file", backFileCount + 1);
+        Log.e("TAG", "setCoutBackFile:" + (backFileCount + 1));
     }
 
     /**
@@ -275,9 +275,9 @@ public class SharePreferenceUtils {
      * {0}, which matches only before setCoutOpenApp first runs.
      */
     public static boolean isOpenIAP() {
-        int lanMoTStart = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
+        int openCount = SharePreferencesManager.getInstance().getIntValue("open_app", 0);
         for (int i = 0; i < SharePreferenceUtils.getNumberShowIAPStart().length; i++) {
-            if (SharePreferenceUtils.getNumberShowIAPStart()[i] == lanMoTStart) {
+            if (SharePreferenceUtils.getNumberShowIAPStart()[i] == openCount) {
                 return true;
             }
         }

@@ -13,31 +13,31 @@ class ClipboardRepo @Inject constructor(private val clipboardDao: ClipboardDao) 
      */
     val clipboard = clipboardDao.getAllClipboard()
 
-    suspend fun insertClipboard(note: ClipboardEntity) {
+    suspend fun insertClipboard(clipboard: ClipboardEntity) {
         // DAO calls here run on the IO dispatcher, so main-thread callers are not blocked; each
         // method suspends until the call finishes.
         withContext(Dispatchers.IO) {
-            clipboardDao.insertClipboard(note)
+            clipboardDao.insertClipboard(clipboard)
         }
 
     }
 
-    suspend fun deleteNote(note: ClipboardEntity){
+    suspend fun deleteClipboard(clipboard: ClipboardEntity){
         withContext(Dispatchers.IO){
-            clipboardDao.deleteClipboard(note)
+            clipboardDao.deleteClipboard(clipboard)
         }
 
     }
 
-    suspend fun deleteNoteById(id:String){
+    suspend fun deleteClipboardById(id:String){
         withContext(Dispatchers.IO){
             clipboardDao.deleteSpecificClipboard(id)
         }
     }
 
-    suspend fun updateNotes(note: ClipboardEntity){
+    suspend fun updateClipboard(clipboard: ClipboardEntity){
         withContext(Dispatchers.IO){
-            clipboardDao.updateClipboard(note)
+            clipboardDao.updateClipboard(clipboard)
         }
 
     }

@@ -56,17 +56,17 @@ class NotesRepo @Inject constructor(
 
 
     //functions related to clipboard
-    suspend fun insertClipboard(note: ClipboardEntity){
+    suspend fun insertClipboard(clipboard: ClipboardEntity){
         // These go through the same ClipboardDao as ClipboardRepo, so either repo can add or
         // remove the same clipboard entries.
         withContext(Dispatchers.IO){
-            clipboardDao.insertClipboard(note)
+            clipboardDao.insertClipboard(clipboard)
         }
     }
 
-    suspend fun deleteClipboard(note: ClipboardEntity){
+    suspend fun deleteClipboard(clipboard: ClipboardEntity){
         withContext(Dispatchers.IO){
-            clipboardDao.deleteClipboard(note)
+            clipboardDao.deleteClipboard(clipboard)
         }
     }
 

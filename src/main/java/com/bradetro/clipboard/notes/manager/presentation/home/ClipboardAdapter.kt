@@ -36,17 +36,17 @@ class ClipboardAdapter(val context: Context) :
     inner class ClipboardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         private val binding = ItemClipboardBinding.bind(view)
-        fun bind(note: ClipboardEntity) {
+        fun bind(clipboard: ClipboardEntity) {
             binding.apply {
-                txtTitleClip.text = note.text
-                activityMainCardTime.text = MyUtil.getFormatDateTime(context, note.date)
+                txtTitleClip.text = clipboard.text
+                activityMainCardTime.text = MyUtil.getFormatDateTime(context, clipboard.date)
                 // Holders are recycled, so both listeners are reset on every bind to capture the
-                // note now shown rather than an earlier one.
+                // clip now shown rather than an earlier one.
                 root.setOnClickListener {
-                    listener.onClicked(note)
+                    listener.onClicked(clipboard)
                 }
                 imgCopy.setOnClickListener {
-                    listener.onClickCopy(note.text)
+                    listener.onClickCopy(clipboard.text)
                 }
             }
         }
@@ -64,8 +64,8 @@ class ClipboardAdapter(val context: Context) :
     }
 
     interface OnItemClickListener {
-        fun onClicked(notesId: ClipboardEntity)
-        fun onClickCopy(notesId: String)
+        fun onClicked(clipboard: ClipboardEntity)
+        fun onClickCopy(text: String)
     }
 
     fun setOnClickListener(listener1: OnItemClickListener) {

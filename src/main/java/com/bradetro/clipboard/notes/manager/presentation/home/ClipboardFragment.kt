@@ -64,9 +64,9 @@ class ClipboardFragment : Fragment(R.layout.fragment_clipboard) {
             replaceFragment(CreateNoteFragment.newInstanceClipboard(clipboard), false)
         }
 
-        override fun onClickCopy(notesId: String) {
+        override fun onClickCopy(text: String) {
             // Puts the tapped text on the system clipboard.
-            ClipboardManagerCompatFactory.create(requireContext()).text=notesId
+            ClipboardManagerCompatFactory.create(requireContext()).text=text
         }
 
     }

@@ -26,9 +26,9 @@ class HomeViewModel @Inject constructor(
     private val clipboardQuery = MutableStateFlow("")
 
     val notes: StateFlow<List<NoteEntity>> =
-        searchQuery.flatMapLatest { filteredNotes ->
+        searchQuery.flatMapLatest { query ->
             notesRepo.notes.map { notes ->
-                notes.filter { it.title?.contains(filteredNotes, ignoreCase = true) == true }
+                notes.filter { it.title?.contains(query, ignoreCase = true) == true }
 
             }
         }.stateIn(scope = viewModelScope,
@@ -37,10 +37,10 @@ class HomeViewModel @Inject constructor(
         )
 
     val clipboard: StateFlow<List<ClipboardEntity>> =
-        clipboardQuery.flatMapLatest { filteredNotes ->
+        clipboardQuery.flatMapLatest { query ->
             clipboardRepo.clipboard.map { items ->
                 // filter by text
-                items.filter { it.text?.contains(filteredNotes, ignoreCase = true) == true }
+                items.filter { it.text?.contains(query, ignoreCase = true) == true }
             }
         }.stateIn(
             scope = viewModelScope,

@@ -94,7 +94,7 @@ class NotesAdapter : ListAdapter<NoteEntity, NotesAdapter.NotesViewHolder>(diffC
     }
 
     interface OnItemClickListener {
-        fun onClicked(notesId: NoteEntity)
+        fun onClicked(note: NoteEntity)
     }
 
 }

@@ -30,9 +30,9 @@ class NotesFragment : Fragment(R.layout.fragment_note) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         notesAdapter.setOnClickListener(object : NotesAdapter.OnItemClickListener {
-            override fun onClicked(notesId: NoteEntity) {
+            override fun onClicked(note: NoteEntity) {
                 (requireParentFragment() as HomeFragment)
-                    .replaceFragment(CreateNoteFragment.newInstanceNote(notesId.id), false)
+                    .replaceFragment(CreateNoteFragment.newInstanceNote(note.id), false)
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
