@@ -59,11 +59,11 @@ class MainActivity : Hilt_MainActivity() {
             configuration, baseContext.resources.displayMetrics
         )
     }
-    fun replaceFragment(fragment: Fragment, istransition: Boolean) {
+    fun replaceFragment(fragment: Fragment, isTransition: Boolean) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // Slide animations are applied only when asked for. A fragment that replaces another is
         // added to the back stack under its class name; the first one is not, so Back closes the app.
-        if (istransition) {
+        if (isTransition) {
             fragmentTransaction.setCustomAnimations(
                 android.R.anim.slide_in_left,
                 android.R.anim.slide_out_right
@@ -103,35 +103,34 @@ class MainActivity : Hilt_MainActivity() {
             e.printStackTrace()
             return
         }
-        val charSequence: CharSequence = data
         var startIndexOfTextInClipboard = 0
-        var endIndexOfTextInClipboard = charSequence.length - 1
-        var canDetectIntro = false
+        var endIndexOfTextInClipboard = data.length - 1
+        var startFound = false
         // Trims every char with code <= ' ' (spaces, tabs, newlines, controls) from both ends.
         // Start moves forward to the first visible char, then end moves back. For "  ab \n",
         // start=2 and end=3, giving "ab". On an empty string end is -1, the loop is skipped and
         // the result is empty.
         while (startIndexOfTextInClipboard <= endIndexOfTextInClipboard) {
-            val isClipboardEnd: Boolean =
-                charSequence[if (!canDetectIntro) startIndexOfTextInClipboard else endIndexOfTextInClipboard].code <= ' '.code
-            if (!canDetectIntro) {
-                if (!isClipboardEnd) {
-                    canDetectIntro = true
+            val isBlankChar: Boolean =
+                data[if (!startFound) startIndexOfTextInClipboard else endIndexOfTextInClipboard].code <= ' '.code
+            if (!startFound) {
+                if (!isBlankChar) {
+                    startFound = true
                 } else {
                     startIndexOfTextInClipboard++
                 }
-            } else if (!isClipboardEnd) {
+            } else if (!isBlankChar) {
                 break
             } else {
                 endIndexOfTextInClipboard--
             }
         }
-        val clearText: CharSequence = charSequence.subSequence(
+        val clearText: CharSequence = data.subSequence(
             startIndexOfTextInClipboard,
             endIndexOfTextInClipboard + 1
         )
 
-        if (clearText.toString().length == 0) {
+        if (clearText.length == 0) {
             return
         }
         // Catches a null item text that toString has turned into the literal "null".

@@ -56,8 +56,7 @@ class SplashActivity : AppCompatActivity() {
         Log.e("TAG", "startLanguageFirstOpen: ", )
         if(SharePreferenceUtils.isFisrtOpenApp()) {
             languageFirstOpen!!.startLanguageFirstOpen { key, position ->
-                val lang = (key)
-                updateLanguage(lang)
+                updateLanguage(key)
                 // The flag is cleared only after a language is picked. Leaving before picking
                 // shows the picker again on the next launch.
                 SharePreferenceUtils.setFisrtOpenApp(false)

@@ -103,9 +103,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             arrayListOf(clipboardFragment, notesFragment),
             arrayListOf(getString(R.string.clipboard), getString(R.string.notes))
         )
-        val tabLayout: SearchView? = binding.searchView
-        val viewPager = binding.viewPager
-        viewPager.adapter = viewpagerAdapter
+        binding.viewPager.adapter = viewpagerAdapter
         // Tab titles come from the adapter's title list, in the same order as its pages.
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         loadInterstitial()
@@ -130,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun loadNativeMain(){
         AperoAd.getInstance()
             .loadNativeAdResultCallback(
-                requireActivity()!!,
+                requireActivity(),
                 "YOUR_NATIVE_HOME_AD_UNIT_ID",
                 R.layout.custom_view_native_home,
                 object: AperoAdCallback(){
